@@ -1,0 +1,5 @@
+package com.symelio.vp.appinter.jni;
+
+public interface appMessageCallc 
+{
+}
