@@ -36,7 +36,7 @@ public class SocketFactory implements SocketFactoryInter {
 
 			trustManagerFactory.init(ks);
 
-			SSLContext sslContext = SSLContext.getInstance("SSLv3");
+			SSLContext sslContext = SSLContext.getInstance("TLS");
 
 			sslContext.init(kmf.getKeyManagers(), trustManagerFactory.getTrustManagers(), null);
 
@@ -76,7 +76,7 @@ public class SocketFactory implements SocketFactoryInter {
 
 			trustManagerFactory.init(ks);
 
-			SSLContext sslContext = SSLContext.getInstance("SSLv3");
+			SSLContext sslContext = SSLContext.getInstance("TLS");
 
 			sslContext.init(kmf.getKeyManagers(), trustManagerFactory.getTrustManagers(), null);
 
