@@ -94,7 +94,7 @@ public class RemoteSysLogServiceImpl implements RemoteSysLogServiceInter{
 			}
 			
 		}catch (Exception e) {
-			log.debug("查询摄像头信息出错了...");
+			log.error("查询摄像头信息出错了...");
 			e.printStackTrace();
 		}
 			

@@ -10,6 +10,9 @@ import com.symelio.vp.appinter.socket.server.Server;
 import com.symelio.vp.remote.bean.RemoteSysLogBean;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.ConnectException;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -96,13 +99,25 @@ public class RemoteSysLogJobsTest {
 		} catch (NumberFormatException e) {
 			assertTrue(e.getMessage().contains("first"));
 		}
+		int stopped;
+		try (ServerSocket socket = new ServerSocket(0)) {
+			stopped = socket.getLocalPort();
+		}
+		assertThrows(ConnectException.class, () -> new Client("localhost", stopped, "", KEYSTORE, PASS, PASS).invoke(service, "findSysLogByCondition", paramTypes, params));
 	}
 
 	@Test
-	public void socketFactoryOpensTheKeystore() {
+	public void socketFactoryOpensTheKeystore() throws IOException {
 		SocketFactory factory = new SocketFactory();
 		assertNotNull(factory.createFactory(KEYSTORE, PASS, PASS));
 		assertNull(factory.createFactory(KEYSTORE, "wrong", PASS));
+		assertNull(factory.createFactory());
+		System.setProperty("sslkey.storepass", PASS);
+		System.setProperty("sslkey.keypass", PASS);
 		assertNotNull(factory.createFactory());
+		File keystore = new File(KEYSTORE).getCanonicalFile();
+		for (File fd : new File("/proc/self/fd").listFiles()) {
+			assertNotEquals("keystore left open", keystore, fd.getCanonicalFile());
+		}
 	}
 }

@@ -59,6 +59,7 @@ public class Client {
 
 		}catch(IOException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
 		}finally {

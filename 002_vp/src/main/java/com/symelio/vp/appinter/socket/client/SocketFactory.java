@@ -20,11 +20,11 @@ public class SocketFactory implements SocketFactoryInter {
 
 
 
-		try {
+		try (FileInputStream keyStream = new FileInputStream(key)) {
 
 			KeyStore ks = KeyStore.getInstance("JKS");
 
-			ks.load(new FileInputStream(key), keyStorePass);
+			ks.load(keyStream, keyStorePass);
 
 
 
@@ -54,17 +54,17 @@ public class SocketFactory implements SocketFactoryInter {
 	public SSLSocketFactory createFactory() {
 
 		String key="E:/SSLKey";
-		char[] keyStorePass = "12345678".toCharArray();
+		char[] keyStorePass = System.getProperty("sslkey.storepass", "").toCharArray();
 
-		char[] keyPassword = "12345678".toCharArray();
+		char[] keyPassword = System.getProperty("sslkey.keypass", "").toCharArray();
 
 
 
-		try {
+		try (FileInputStream keyStream = new FileInputStream(key)) {
 
 			KeyStore ks = KeyStore.getInstance("JKS");
 
-			ks.load(new FileInputStream(key), keyStorePass);
+			ks.load(keyStream, keyStorePass);
 
 
 
